@@ -11,7 +11,6 @@ import net.minecraft.class_2191
 import net.minecraft.class_2585
 import net.minecraft.class_3222
 import net.minecraft.class_3327
-import net.minecraft.server.MinecraftServer
 import zalvenex.better_op.mixin.PlayerManagerAccessor
 
 class OpCommand {
@@ -65,8 +64,7 @@ class OpCommand {
         bypass: Boolean = false,
     ) {
 
-        val server: MinecraftServer = (context.source as class_2168).method_9211()
-        val manager = server.method_3760()
+        val manager = context.source.method_9211().method_3760()
 
         targets.forEach {
 
@@ -90,8 +88,8 @@ class OpCommand {
                 }
 
                 // Sends feedback. What it says changes if the player can bypass the player limit.
-                val canBypass = if (!bypass) "not" else "";
-                (context.source as class_2168).method_9226(
+                val canBypass = if (!bypass) "not" else ""
+                context.source.method_9226(
                     class_2585("§aAdded §e${it.name} §aas a level §e${level} §aoperator that §ecan$canBypass §abypass the player limit.")
                     ,true)
             }
